@@ -1,7 +1,6 @@
 package kotlin.e.b.a
 
 import kotlin.jvm.JvmField
-import kotlin.jvm.internal.Intrinsics
 
 /**
  * Resolves three reflective methods once, caches them in [b], and chains them
@@ -53,7 +52,7 @@ internal object va {
         val firstResult = methods.a?.invoke(continuation.javaClass) ?: return null
         val secondResult = methods.b?.invoke(firstResult) ?: return null
         val result = methods.c?.invoke(secondResult) as? String
-        if (Intrinsics.d() != 0) {
+        if (q2.h() != 0) {
             label++
             q2.b(label)
         }
