@@ -1,0 +1,14 @@
+package kotlin.j
+
+import java.util.concurrent.ThreadLocalRandom
+
+/**
+ * The platform's generator: random bits from [ThreadLocalRandom].
+ */
+internal class z1 : zZ() {
+
+    override fun nextBits(bitCount: Int): Int {
+        if (bitCount == 0) return 0
+        return ThreadLocalRandom.current().nextInt() ushr (32 - bitCount)
+    }
+}
