@@ -2,8 +2,8 @@ package kotlin.g
 
 import java.lang.reflect.InvocationTargetException
 import kotlin.j.z1
-import kotlin.j.zZ
 import kotlin.jvm.internal.Intrinsics
+import kotlin.random.Random
 
 public open class vj {
     /**
@@ -14,7 +14,7 @@ public open class vj {
         vm.a?.invoke(cause, exception)
     }
 
-    public open fun a(): zZ {
+    public open fun a(): Random {
         return z1()
     }
 
