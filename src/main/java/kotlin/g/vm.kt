@@ -1,7 +1,6 @@
 package kotlin.g
 
 import java.lang.reflect.Method
-import kotlin.b.px
 import kotlin.jvm.JvmField
 
 /**
@@ -41,7 +40,7 @@ internal object vm {
             }
         }
         val methods = Throwable::class.java.methods
-        a = methods.firstOrNull { it.name == decoded[0] && px.f(it.parameterTypes) == Throwable::class.java }
+        a = methods.firstOrNull { it.name == decoded[0] && it.parameterTypes.singleOrNull() == Throwable::class.java }
         b = methods.firstOrNull { it.name == decoded[2] }
     }
 
