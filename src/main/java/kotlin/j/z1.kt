@@ -10,6 +10,6 @@ internal class z1 : Random() {
 
     override fun nextBits(bitCount: Int): Int {
         if (bitCount == 0) return 0
-        return ThreadLocalRandom.current().nextInt() ushr (32 - bitCount)
+        return ThreadLocalRandom.current().nextInt() ushr (Int.SIZE_BITS - bitCount)
     }
 }
